@@ -66,7 +66,7 @@ public class BlockBounce extends JavaPlugin  implements Listener {
                     sender.sendMessage("§3§lThis plugin is made by: plugindev, other info:");
                     sender.sendMessage("§eVersion: §3" + pdffile.getVersion());
                     sender.sendMessage("§9Visit my youtube: https://videos.example/channel/EXAMPLE_CHANNEL");
-                    sender.sendMessage("§aUse permissions: §6BlockBounce.Bouce §aand §6BlockBounce.info)");
+                    sender.sendMessage("§aUse permissions: §6BlockBounce.Bounce §aand §6BlockBounce.info)");
                     return false;
                 }else{ return false; }
             }else{

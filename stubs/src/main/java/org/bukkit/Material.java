@@ -1,0 +1,10 @@
+// Stand-in.
+package org.bukkit;
+
+public enum Material {
+	AIR(0), SPONGE(19);
+
+	public final int id;
+
+	Material(int id) { this.id = id; }
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+}
