@@ -44,13 +44,10 @@ public class BlockBounce extends JavaPlugin  implements Listener {
      PluginDescriptionFile pdffile = this.getDescription();
      logger.info(pdffile.getFullName() + " Has Been Enabled | By: " + pdffile.getAuthors());
      logger.info("Plugin Version:" + pdffile.getVersion());
-     getServer().getPluginManager();
  }
 
  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         Player player = (Player) sender;
-        Location pl = player.getLocation();
-        player.getWorld();
         PluginDescriptionFile pdffile = this.getDescription();
         // Compares the typed label, so only this exact command name is handled here.
         if (commandLabel.equalsIgnoreCase("blockbounce")) {

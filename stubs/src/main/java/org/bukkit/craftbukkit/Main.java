@@ -42,7 +42,7 @@ public class Main {
 			}
 			if (w.length < 2) continue;
 			boolean command = w[1].startsWith("/");
-			Player player = players.computeIfAbsent(command ? w[0] : w[1], name -> new Player(name, world));
+			Player player = players.computeIfAbsent(command ? w[0] : w[1], Player::new);
 			if (command) {
 				if (!plugin.onCommand(player, new Command(), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length))) player.sendMessage(yml.getProperty("usage"));
 			} else if (w[0].equals("perm")) {

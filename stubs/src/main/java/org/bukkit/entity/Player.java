@@ -5,24 +5,18 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.util.Vector;
 
 public class Player implements Entity, CommandSender {
 
 	private String name;
-	private World world;
 	private Set<String> permissions = new HashSet<>();
 	private Location location;
 
-	public Player(String name, World world) {
-		this.name = name;
-		this.world = world;
-	}
+	public Player(String name) { this.name = name; }
 
 	public String getName() { return name; }
-	public World getWorld() { return world; }
 	public Location getLocation() { return location; }
 	public void teleport(Location location) { this.location = location; }
 	public void addPermission(String permission) { permissions.add(permission.toLowerCase()); }
