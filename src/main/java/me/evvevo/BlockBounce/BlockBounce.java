@@ -82,9 +82,9 @@ public class BlockBounce extends JavaPlugin  implements Listener {
      final Location pl = player.getLocation();
      final Location blank = pl.getBlock().getRelative(BlockFace.DOWN).getLocation();
 
-    // Only a block of id 19 under the player's feet starts a bounce check; the sponges are read
+    // Only a sponge under the player's feet starts a bounce check; the sponges are read
     // one block lower still.
-    if(blank.getBlock().getTypeId()!= 19) return;
+    if(blank.getBlock().getTypeId()!= Material.SPONGE.getId()) return;
 
      int x1 = 0;
      int y1 = -1;

@@ -4,7 +4,9 @@ package org.bukkit;
 public enum Material {
 	AIR(0), SPONGE(19);
 
-	public final int id;
+	private final int id;
 
 	Material(int id) { this.id = id; }
+
+	public int getId() { return id; }
 }

@@ -21,5 +21,5 @@ public class Block {
 	public Block getRelative(BlockFace face) { return new Block(world, x, y - 1, z); }
 	public Location getLocation() { return new Location(world, x, y, z); }
 	public Material getType() { return world.getOrDefault(x + " " + y + " " + z, Material.AIR); }
-	public int getTypeId() { return getType().id; }
+	public int getTypeId() { return getType().getId(); }
 }
