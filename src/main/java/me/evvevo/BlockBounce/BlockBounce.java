@@ -80,11 +80,11 @@ public class BlockBounce extends JavaPlugin  implements Listener {
 
      if(!player.hasPermission("BlockBounce.Bounce")){ return; }
      final Location pl = player.getLocation();
-     final Location blank = pl.getBlock().getRelative(BlockFace.DOWN).getLocation();
+     final Location below = pl.getBlock().getRelative(BlockFace.DOWN).getLocation();
 
     // Only a sponge under the player's feet starts a bounce check; the sponges are read
     // one block lower still.
-    if(blank.getBlock().getTypeId()!= Material.SPONGE.getId()) return;
+    if(below.getBlock().getTypeId()!= Material.SPONGE.getId()) return;
 
      int x1 = 0;
      int y1 = -1;
@@ -95,17 +95,17 @@ public class BlockBounce extends JavaPlugin  implements Listener {
      double velz = 0;
 
      // Each run of sponges beneath the block adds velocity along its axis
-     while(blank.getBlock().getLocation().add(x1, -1, 0).getBlock().getType().equals(Material.SPONGE)){
+     while(below.getBlock().getLocation().add(x1, -1, 0).getBlock().getType().equals(Material.SPONGE)){
          x1--;
          velx+=0.8;
      }
      // Counts sponges stacked straight down from the centre one, adding 1 upward per block, the
      // centre included.
-     while(blank.getBlock().getLocation().add(0, y1, 0).getBlock().getType().equals(Material.SPONGE)){
+     while(below.getBlock().getLocation().add(0, y1, 0).getBlock().getType().equals(Material.SPONGE)){
          y1--;
          vely+=1;
      }
-     while(blank.getBlock().getLocation().add(0, -1, z1).getBlock().getType().equals(Material.SPONGE)){
+     while(below.getBlock().getLocation().add(0, -1, z1).getBlock().getType().equals(Material.SPONGE)){
          z1--;
          velz+=0.8;
      }
@@ -114,19 +114,19 @@ public class BlockBounce extends JavaPlugin  implements Listener {
      // - 0.8 = 0.8, a push toward +x.
      x1 = 0;
      z1 = 0;
-     while(blank.getBlock().getLocation().add(x1, -1, 0).getBlock().getType().equals(Material.SPONGE)){
+     while(below.getBlock().getLocation().add(x1, -1, 0).getBlock().getType().equals(Material.SPONGE)){
          x1++;
          velx-=0.8;
      }
 
-     while(blank.getBlock().getLocation().add(0, -1, z1).getBlock().getType().equals(Material.SPONGE)){
+     while(below.getBlock().getLocation().add(0, -1, z1).getBlock().getType().equals(Material.SPONGE)){
          z1++;
          velz-=0.8;
      }
 
      // Every scan starts at the centre block, so without a sponge there all velocities stay zero
      // and nothing is applied.
-     if(blank.getBlock().getLocation().add(0,-1,0).getBlock().getType().equals(Material.SPONGE)){
+     if(below.getBlock().getLocation().add(0,-1,0).getBlock().getType().equals(Material.SPONGE)){
          player.setVelocity(new Vector(velx, vely, velz));
          final String name = player.getName();
          if(!jumped.contains(name)) jumped.add(name);
