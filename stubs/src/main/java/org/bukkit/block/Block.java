@@ -20,6 +20,8 @@ public class Block {
 	// DOWN is the only face.
 	public Block getRelative(BlockFace face) { return new Block(world, x, y - 1, z); }
 	public Location getLocation() { return new Location(world, x, y, z); }
-	public Material getType() { return world.getOrDefault(x + " " + y + " " + z, Material.AIR); }
+	public Material getType() { return world.getOrDefault(key(), Material.AIR); }
+	public void setType(Material type) { world.put(key(), type); }
+	private String key() { return x + " " + y + " " + z; }
 	public int getTypeId() { return getType().getId(); }
 }

@@ -37,7 +37,7 @@ public class Main {
 		for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop");) {
 			String[] w = line.split(" ");
 			if (w[0].equals("block")) {
-				world.put(w[1] + " " + w[2] + " " + w[3], Material.valueOf(w[4]));
+				at(world, w, 1).getBlock().setType(Material.valueOf(w[4]));
 				continue;
 			}
 			if (w.length < 2) continue;
@@ -48,7 +48,7 @@ public class Main {
 			} else if (w[0].equals("perm")) {
 				player.addPermission(w[2]);
 			} else if (w[0].equals("move")) {
-				player.teleport(new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+				player.teleport(at(world, w, 2));
 				server.pluginManager.callEvent(new PlayerMoveEvent(player));
 			} else if (w[0].equals("fall")) {
 				EntityDamageEvent event = new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL);
@@ -57,5 +57,9 @@ public class Main {
 			}
 		}
 		plugin.onDisable();
+	}
+
+	private static Location at(World world, String[] w, int i) {
+		return new Location(world, Double.parseDouble(w[i]), Double.parseDouble(w[i + 1]), Double.parseDouble(w[i + 2]));
 	}
 }
