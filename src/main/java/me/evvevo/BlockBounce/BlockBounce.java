@@ -47,7 +47,7 @@ public class BlockBounce extends JavaPlugin  implements Listener {
  }
 
  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player player = (Player) sender;
+        CommandSender player = sender;
         PluginDescriptionFile pdffile = this.getDescription();
         // Compares the typed label, so only this exact command name is handled here.
         if (commandLabel.equalsIgnoreCase("blockbounce")) {
@@ -82,7 +82,7 @@ public class BlockBounce extends JavaPlugin  implements Listener {
      final Location pl = player.getLocation();
      final Location below = pl.getBlock().getRelative(BlockFace.DOWN).getLocation();
 
-    // Only a sponge under the player's feet starts a bounce check; the sponges are read
+    // Only a block of id 19 under the player's feet starts a bounce check; the sponges are read
     // one block lower still.
     if(below.getBlock().getTypeId()!= Material.SPONGE.getId()) return;
 

@@ -1,4 +1,4 @@
-// Stand-in: prints what reaches the player.
+// Stand-in.
 package org.bukkit.entity;
 
 import java.util.HashSet;
